@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 
 public class GUI_Event_handleClass implements ActionListener
 {
@@ -21,11 +22,22 @@ public class GUI_Event_handleClass implements ActionListener
 	{
 		int key_code;
 		int count=0;
+		try
+		{
 		key_code=Integer.parseInt(y.text_field.getText());
+		}
+		catch(NumberFormatException ex)
+		{
+		JOptionPane.showMessageDialog(y,"The key must be a whole number");
+		return;
+		}
 		System.out.println("Key Fetched : "+key_code);
 		
 		JFileChooser filechooser=new JFileChooser();
-		filechooser.showOpenDialog(null);
+		if(filechooser.showOpenDialog(null)!=JFileChooser.APPROVE_OPTION)
+		{
+			return;// no file was chosen
+		}
 		File selected_file=filechooser.getSelectedFile();
 		
 		//The try catch block enables the reading of the image file as byte data
@@ -52,6 +64,7 @@ public class GUI_Event_handleClass implements ActionListener
 		catch(Exception ex)
 		{
 		ex.printStackTrace();
+		JOptionPane.showMessageDialog(y,ex.toString());// shows the user why the file was not encrypted or decrypted
 	        }
     	}
 }
