@@ -12,10 +12,10 @@ import javax.swing.JOptionPane;
 public class GUI_Event_handleClass implements ActionListener
 {
 	// This class handles the event when the button of the encryption/decryption window is pressed
-	GUI_user_interface y;
-	GUI_Event_handleClass(GUI_user_interface x)
+	GUI_user_interface window;
+	GUI_Event_handleClass(GUI_user_interface window)
 	{
-		y=x;
+		this.window=window;
 	}
 	@Override
 	public void actionPerformed(ActionEvent e)
@@ -24,11 +24,11 @@ public class GUI_Event_handleClass implements ActionListener
 		int count=0;
 		try
 		{
-		key_code=Integer.parseInt(y.text_field.getText());
+		key_code=Integer.parseInt(window.text_field.getText());
 		}
 		catch(NumberFormatException ex)
 		{
-		JOptionPane.showMessageDialog(y,"The key must be a whole number");
+		JOptionPane.showMessageDialog(window,"The key must be a whole number");
 		return;
 		}
 		System.out.println("Key Fetched : "+key_code);
@@ -64,7 +64,7 @@ public class GUI_Event_handleClass implements ActionListener
 		catch(Exception ex)
 		{
 		ex.printStackTrace();
-		JOptionPane.showMessageDialog(y,ex.toString());// shows the user why the file was not encrypted or decrypted
+		JOptionPane.showMessageDialog(window,ex.toString());// shows the user why the file was not encrypted or decrypted
 	        }
     	}
 }
